@@ -1,0 +1,4 @@
+package com.plugin.appactivation.urlconnection;
+
+public interface UrlApi {
+}
