@@ -20,7 +20,7 @@ public class MainActivity extends Activity implements LoginListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        text = (TextView) findViewById(R.id.text);
+        text = findViewById(R.id.text);
         NewsManange.setLoginInstance(this);
         URLHttpApiUtils.haiwaiHttp(this);
     }
