@@ -9,6 +9,7 @@ import com.plugin.appactivation.gson.reflect.TypeToken;
 import com.plugin.commonlibrary.BaseEntity;
 
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 
 /**
  * Unwraps the BaseEntity envelope from a string body and maps its status to success or failure on
@@ -52,13 +53,13 @@ public class URLHttpCommonCallBack extends CallBackUtil.CallBackString {
 
             // Envelope-level failures all carry code 200 rather than a transport error code.
             if (bean == null) {
-                callback.onFailure("bean is null", 200);
+                callback.onFailure("bean is null", HttpURLConnection.HTTP_OK);
             } else if (bean.getStatus() == Constances.HTTP_CODE_SUCCESS) {
                 callback.onSuccess(bean.getContent());
             } else if (!TextUtils.isEmpty(bean.getMsg())) {
-                callback.onFailure(bean.getMsg(), 200);
+                callback.onFailure(bean.getMsg(), HttpURLConnection.HTTP_OK);
             } else {
-                callback.onFailure("request error", 200);
+                callback.onFailure("request error", HttpURLConnection.HTTP_OK);
             }
 
         } else {
@@ -66,7 +67,7 @@ public class URLHttpCommonCallBack extends CallBackUtil.CallBackString {
             if (callback == null) {
                 Log. i(Constances.LOG_TAG,"request data is null");
             } else if (TextUtils.isEmpty(response)) {
-                callback.onFailure("response error", 200);
+                callback.onFailure("response error", HttpURLConnection.HTTP_OK);
             }
         }
 
